@@ -1,0 +1,7 @@
+package app.ads.listener;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks.
+ */
+public interface BannerAdListener {
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvotra.ketquasoxo.R;
+
+/**
+ * Holder for group header rows. It holds only a title and takes no clicks.
+ */
+public class MenuGroupHolder extends RecyclerView.a0{
+
+    public TextView title;
+
+    public MenuGroupHolder(View itemView) {
+        super(itemView);
+        title = itemView.findViewById(R.id.tvTitle);
+    }
+}

@@ -1,0 +1,33 @@
+package app.result.extra;
+
+import android.view.View;
+
+import com.valvotra.ketquasoxo.model.CommonModel;
+
+import app.screens.AppListAdapter;
+
+/**
+ * Sends the model captured at bind time to the adapter's item listener.
+ */
+public class MoneyClickListener implements View.OnClickListener {
+    public final MoneyItemViewHolder holder;
+    public final CommonModel model;
+
+    public MoneyClickListener(MoneyItemViewHolder holder, CommonModel model) {
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Looked up on each click, so a listener set later still applies; a null adapter or
+        // listener skips the call.
+        AppListAdapter callback = holder.callback;
+        if (callback != null) {
+            AppListAdapter.OnItemClickListener listener = callback.itemClickListener;
+            if (listener != null) {
+                listener.onItemClick(model);
+            }
+        }
+    }
+}

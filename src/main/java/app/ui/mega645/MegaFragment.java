@@ -1,0 +1,126 @@
+package app.ui.mega645;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valvotra.ketquasoxo.R;
+import com.valvotra.ketquasoxo.model.Mega645Dto;
+
+import java.util.ArrayList;
+
+import app.ads.ResultParser;
+import app.ads.listener.InterstitialAdListener;
+
+/**
+ * Shows the results for one query, which is set in the constructor and reused on every refresh.
+ */
+public class MegaFragment extends Fragment {
+
+    public String query = "";
+
+    public ProgressBar progressBar;
+
+    public RecyclerView recyclerView;
+
+    public SwipeRefreshLayout refreshLayout;
+
+    public LinearLayoutManager layoutManager;
+
+    public MegaResultAdapter adapter;
+
+    /**
+     * The query is passed through the constructor, and the ValidFragment lint warning is
+     * suppressed for that.
+     */
+    @SuppressLint("ValidFragment")
+    public MegaFragment(String query) {
+        this.query = query;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.mega_645_layout, container, false);
+
+        // Views are wired and loading starts only when g() is non-null. Otherwise the layout is
+        // returned with adapter, recyclerView and the other fields left null.
+        if (g() != null) {
+
+            adapter = new MegaResultAdapter(g(), new ArrayList<Mega645Dto>());
+
+            layoutManager = new LinearLayoutManager(g());
+
+            recyclerView = view.findViewById(R.id.recyclerView);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
+
+            progressBar = view.findViewById(R.id.progressBar);
+            refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+            refreshLayout.setOnRefreshListener(new RefreshListener(this));
+
+            // The first load starts after progressBar is assigned, so the spinner shows for it.
+            loadData(query);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+    }
+
+    @Override
+    public void E() {
+        D = true;
+    }
+
+    @Override
+    public void J() {
+        D = true;
+    }
+
+    @Override
+    public void K() {
+        D = true;
+    }
+
+    public void loadData(String query) {
+
+        // progressBar stays null unless onCreateView ran with g() non-null.
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        ResultParser.Mega645Task task = new ResultParser.Mega645Task(query, new InterstitialAdListener() {
+        });
+
+        task.execute();
+    }
+
+    /**
+     * Ends both the swipe refresh and the loading spinner. Either view may be null, so each is
+     * checked.
+     */
+    public void hideProgress() {
+
+        if (refreshLayout != null && refreshLayout.e) {
+
+            refreshLayout.setRefreshing(false);
+        }
+
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+}
