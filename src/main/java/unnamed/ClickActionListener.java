@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.screens.ExitDialogFragment;
 
-import c.n.b.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import d.c.b.b.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Action 0 finishes the activity returned by T(); action 1 closes the dialog. Both cast target to
@@ -27,23 +27,19 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                ((ExitDialogFragment) target).T().finish();
+                ((ExitDialogFragment) target).requireActivity().finish();
                 break;
             }
             case 1: {
-                c_2 fragment = ((ExitDialogFragment) target);
-                Dialog dialog = fragment.e0;
-                if (dialog instanceof d_2) {
-                    d_2 bottomSheet = (d_2) dialog;
-                    // Creates the sheet's behavior if it does not exist yet.
-                    if (bottomSheet.e == null) {
-                        bottomSheet.d();
-                    }
+                DialogFragment fragment = ((ExitDialogFragment) target);
+                Dialog dialog = fragment.getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog bottomSheet = (BottomSheetDialog) dialog;
                     // The flag is read but not used.
-                    boolean isCancelable = bottomSheet.e.v;
+                    boolean isCancelable = bottomSheet.getBehavior().isHideable();
                 }
                 // This runs whatever type e0 holds, so non-d_2 dialogs close too.
-                fragment.e0(false, false);
+                fragment.dismiss();
                 break;
             }
             // Any other action throws a NullPointerException.

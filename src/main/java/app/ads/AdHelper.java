@@ -7,8 +7,8 @@ import android.view.Display;
 
 import androidx.fragment.app.Fragment;
 
-import c.n.b.a;
-import c.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valvotra.ketquasoxo.MyApp;
 import com.valvotra.ketquasoxo.model.CommonModel;
@@ -33,23 +33,22 @@ public class AdHelper {
      * A blank or whitespace-only tag leaves the back stack untouched, and a null tag throws
      * NullPointerException from trim().
      */
-    public static void addFragment(r fragmentManager, String tag, int containerId, Fragment fragment) {
-        a transaction = new a(fragmentManager);
+    public static void addFragment(FragmentManager fragmentManager, String tag, int containerId, Fragment fragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A non-blank tag puts the transaction on the back stack under that name
         if (tag.trim().length() > 0) {
-            if (!transaction.h) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.g = true;
-            transaction.i = tag;
+            transaction.addToBackStack(tag);
         }
 
         // Checked after the back-stack settings, so a zero container throws even when a valid tag
         // was given.
         if (containerId == 0)
             throw new IllegalArgumentException("Must use non-zero containerViewId");
-        transaction.f(containerId, fragment, null, 2);
-        transaction.d();
+        transaction.replace(containerId, fragment, null);
+        transaction.commit();
     }
 
     /**

@@ -33,11 +33,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
         super(context, databaseName, null, 3);
         this.context = context;
         this.assetPath = assetPath;
-        this.databasePath = new StringBuilder("/data/data/")
-                .append(context.getApplicationContext().getPackageName())
-                .append("/databases/")
-                .append(databaseName)
-                .toString();
+        this.databasePath = context.getDatabasePath(databaseName).getPath();
 
         Log.d(TAG, "checkExists()");
         SharedPreferences sharedPreferences = context.getSharedPreferences("PREF_NAME",

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.os.Bundle;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing to k beyond forwarding onCreate.
  */
-public class ResultActivity extends k {
+public class ResultActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,8 @@
 package app.ads;
 
-import h.a.h.f_2;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -18,8 +20,8 @@ public final class ResultCallable<V> implements Callable {
     @Override
     public Object call() {
         try {
-            h.a.f.c_2 conn = (h.a.f.c_2) e.a.j.a.b(url);
-            f_2 doc = conn.b();
+            Connection conn = Jsoup.connect(url);
+            Document doc = conn.get();
             return ResultParser.parseCommonResults(doc);
         } catch (IOException e) {
             // The checked IOException is rethrown unchecked, with the IOException kept as its

@@ -121,7 +121,7 @@ public class Utils {
      * Appends to the caller's builder, so earlier contents remain in the result.
      */
     public static String appendRecyclerPosition(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView.toString());
         return builder.toString();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for the menu list: each MenuDto's TYPE picks its row layout, and items with TYPE 1
  * render as group headers.
  */
-public class MenuAdapter extends RecyclerView.e_2 {
+public class MenuAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
@@ -30,20 +30,20 @@ public class MenuAdapter extends RecyclerView.e_2 {
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     // view type of the item at the position
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).TYPE;
     }
 
     // creates the holder; type 1 is a group header row
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
-        RecyclerView.a0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         View v;
         // Only type 1 gets the group layout. Any other TYPE value falls back to a clickable menu
         // row.
@@ -59,7 +59,7 @@ public class MenuAdapter extends RecyclerView.e_2 {
 
     // binds the item at the position to the holder
     @Override
-    public void e(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuDto data = items.get(position);
         // Binding dispatches on the holder class, not on TYPE, so a group row never gets a click
         // listener.

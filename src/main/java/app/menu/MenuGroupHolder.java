@@ -10,7 +10,7 @@ import com.valvotra.ketquasoxo.R;
 /**
  * Holder for group header rows. It holds only a title and takes no clicks.
  */
-public class MenuGroupHolder extends RecyclerView.a0{
+public class MenuGroupHolder extends RecyclerView.ViewHolder{
 
     public TextView title;
 

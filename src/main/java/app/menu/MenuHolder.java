@@ -13,7 +13,7 @@ import com.valvotra.ketquasoxo.R;
  * Holder for clickable menu rows. It keeps the Context so the click listener can send its
  * broadcast.
  */
-public class MenuHolder extends RecyclerView.a0{
+public class MenuHolder extends RecyclerView.ViewHolder{
 
     public Context context;
     public TextView title;

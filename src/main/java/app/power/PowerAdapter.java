@@ -21,9 +21,9 @@ import app.helpers.Utils;
 import app.result.extra.AdContainerViewHolder;
 import app.result.extra.NativeAdViewHolder;
 import app.result.holder.MoneyViewHolder;
-import app.lotto.core.ui.power.holder.DateHolder;
+import app.result.holder.DateViewHolder;
 import app.lotto.core.ui.power.holder.PowerHeaderHolder;
-import app.lotto.core.ui.power.holder.ReportHolder;
+import app.result.holder.ReportViewHolder;
 import app.lotto.core.ui.power.holder.ResultHolder;
 import app.lotto.core.ui.power.holder.ValuesHolder;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Adapter for the power results list. Each PowerDto's TYPE selects the layout and holder, and
  * binding dispatches on the holder class.
  */
-public class PowerAdapter extends RecyclerView.e_2 {
+public class PowerAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<PowerDto> items;
@@ -47,20 +47,20 @@ public class PowerAdapter extends RecyclerView.e_2 {
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     // view type of the item at the position
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).TYPE;
     }
 
     // creates the holder: 1 money, 2 date, 3 result, 4 report, 5 values, 999 banner ad
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
-        RecyclerView.a0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         View v;
 
         // Type 5 shares the header layout with the fallback but uses ValuesHolder, so it shows
@@ -70,13 +70,13 @@ public class PowerAdapter extends RecyclerView.e_2 {
             viewHolder = new MoneyViewHolder(v);
         } else if (viewType == 2) {
             v = Utils.inflateView(parent, R.layout.power_date, parent, false);
-            viewHolder = new DateHolder(v);
+            viewHolder = new DateViewHolder(v);
         } else if (viewType == 3) {
             v = Utils.inflateView(parent, R.layout.power_result, parent, false);
             viewHolder = new ResultHolder(v, context);
         }else if (viewType == 4) {
             v = Utils.inflateView(parent, R.layout.power_report, parent, false);
-            viewHolder = new ReportHolder(v);
+            viewHolder = new ReportViewHolder(v);
         }else if (viewType == 5) {
             v = Utils.inflateView(parent, R.layout.power_header_layout, parent, false);
             viewHolder = new ValuesHolder(v);
@@ -105,7 +105,7 @@ public class PowerAdapter extends RecyclerView.e_2 {
 
     // binds the item at the position to the holder
     @Override
-    public void e(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PowerDto data = items.get(position);
         if (holder instanceof MoneyViewHolder) {
             MoneyViewHolder mHolder = (MoneyViewHolder)holder;
@@ -144,8 +144,8 @@ public class PowerAdapter extends RecyclerView.e_2 {
                     iHolder.container.addView(textView);
                 }
             }
-        } else if(holder instanceof DateHolder){
-            DateHolder iHolder = (DateHolder)holder;
+        } else if(holder instanceof DateViewHolder){
+            DateViewHolder iHolder = (DateViewHolder)holder;
             iHolder.date.setText(data.DATE);
         } else if(holder instanceof ResultHolder){
             ResultHolder iHolder = (ResultHolder)holder;
@@ -153,8 +153,8 @@ public class PowerAdapter extends RecyclerView.e_2 {
             iHolder.result.setText(data.RESULT);
             // The color is set in both cases so a recycled row never keeps the other color.
             iHolder.result.setTextColor(data.ISCOLOR ? iHolder.context.getResources().getColor(R.color.colorTextActionBar) : iHolder.context.getResources().getColor(R.color.jpot_2));
-        } else if(holder instanceof ReportHolder){
-            ReportHolder iHolder = (ReportHolder)holder;
+        } else if(holder instanceof ReportViewHolder){
+            ReportViewHolder iHolder = (ReportViewHolder)holder;
             iHolder.report.setText(data.REPORT);
         } else if(holder instanceof ValuesHolder){
             ValuesHolder iHolder = (ValuesHolder)holder;
@@ -224,6 +224,6 @@ public class PowerAdapter extends RecyclerView.e_2 {
     public void addItem(PowerDto data) {
         items.add(data);
         // The item is appended and its index passed to d. For example, adding to 3 items passes 3.
-        d(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 }

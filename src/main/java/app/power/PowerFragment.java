@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valvotra.ketquasoxo.R;
 import com.valvotra.ketquasoxo.model.PowerDto;
 
-import app.ads.PowerTask;
+import app.ads.ResultParser.PowerTask;
 import app.ads.listener.RewardAdListener;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ public class PowerFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // inflates the layout, sets up the list and starts loading
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mega_655_layout, container, false);
         // When g() returns null nothing is set up: adapter, progressBar and swipeRefresh stay
         // null, so loadData and hideProgress check their views for null.
-        if (g() != null) {
-            adapter = new PowerAdapter(g(), new ArrayList<PowerDto>());
-            layoutManager = new LinearLayoutManager(g());
+        if (getActivity() != null) {
+            adapter = new PowerAdapter(getActivity(), new ArrayList<PowerDto>());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
@@ -71,18 +71,18 @@ public class PowerFragment extends Fragment {
     }
 
     @Override
-    public void E() {
-        D = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
-        D = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void K() {
-        D = true;
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -93,7 +93,7 @@ public class PowerFragment extends Fragment {
         if(progressBar != null){
             progressBar.setVisibility(View.VISIBLE);
         }
-        new PowerTask(query, new RewardAdListener(){
+        new PowerTask(query, new PowerActivityBridge(){
 
         }).execute();
     }
@@ -102,13 +102,22 @@ public class PowerFragment extends Fragment {
      * Stops the swipe spinner only while it is refreshing, then hides the progress bar. Either
      * view may be null if setup was skipped.
      */
-    public void hideProgress(){
-        if(swipeRefresh != null && swipeRefresh.e){
+    public void hideLoading(){
+        if(swipeRefresh != null && swipeRefresh.isRefreshing()){
             swipeRefresh.setRefreshing(false);
         }
 
         if(progressBar != null){
             progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The listener a task is given: it leads the task back to the fragment that started it.
+     */
+    public class PowerActivityBridge implements RewardAdListener {
+        public PowerFragment getParent() {
+            return PowerFragment.this;
         }
     }
 }

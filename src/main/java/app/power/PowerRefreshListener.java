@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-public class PowerRefreshListener implements SwipeRefreshLayout.h_2 {
+public class PowerRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PowerFragment fragment;
 
@@ -14,11 +14,11 @@ public class PowerRefreshListener implements SwipeRefreshLayout.h_2 {
 
     // clears the list and reloads it
     @Override
-    public void a() {
+    public void onRefresh() {
         // The list is replaced before reloading so the new load's rows don't append to the old
         // ones.
         fragment.adapter.items = new ArrayList<>();
-        fragment.adapter.a_4.b();
+        fragment.adapter.notifyDataSetChanged();
         fragment.loadData(fragment.query);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelper;
@@ -16,12 +17,12 @@ import app.databinding.AppNameItemBinding;
 import app.databinding.TitleItemBinding;
 import app.databinding.TitleWithIconItemBinding;
 import app.result.extra.AdContainerViewHolder;
-import app.screens.extra.AppNameClickListener;
+import app.result.extra.MoneyClickListener;
 import app.result.extra.ContextViewHolder;
 import app.result.extra.MoneyItemViewHolder;
 import app.result.extra.NativeAdViewHolder;
 import app.result.extra.ReportItemViewHolder;
-import app.screens.extra.TitleWithIconClickListener;
+import app.result.extra.RangeClickListener;
 import app.result.holder.DateViewHolder;
 import app.result.holder.DetailsViewHolder;
 import app.result.holder.QtyNumberViewHolder;
@@ -90,15 +91,15 @@ public class AppListAdapter extends RecyclerView.Adapter {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_layout, parent, false);
             viewHolder = new AdContainerViewHolder(v, context, AdHelper.createSmallBannerAd(context));
         } else if (viewType == CommonModel.TITLE) {
-            TitleItemBinding view = (TitleItemBinding) c.l.e_2.b(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
+            TitleItemBinding view = (TitleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
             viewHolder = new ContextViewHolder(view, this.context);
         } else if (viewType == CommonModel.APP_NAME) {
-            AppNameItemBinding view = (AppNameItemBinding) c.l.e_2.b(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
+            AppNameItemBinding view = (AppNameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
             // APP_NAME rows go to MoneyItemViewHolder and TITLE_WITH_ICON rows to
             // ReportItemViewHolder; binding below follows the holder class, not the type.
             viewHolder = new MoneyItemViewHolder(view, this.context, this);
         } else if (viewType == CommonModel.TITLE_WITH_ICON) {
-            TitleWithIconItemBinding view = (TitleWithIconItemBinding) c.l.e_2.b(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
+            TitleWithIconItemBinding view = (TitleWithIconItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
             viewHolder = new ReportItemViewHolder(view, this.context, this);
         } else if (viewType == CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified, parent, false);
@@ -127,7 +128,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
             if (item.DATE == null) {
                 item.DATE = "";
             }
-            holder1.dateText.setText(item.DATE);
+            holder1.date.setText(item.DATE);
         } else if (holder instanceof DetailsViewHolder) {
             DetailsViewHolder holder1 = (DetailsViewHolder) holder;
             if (item.QTY == null) {
@@ -148,12 +149,12 @@ public class AppListAdapter extends RecyclerView.Adapter {
             if (item.END_2 == null) {
                 item.END_2 = "";
             }
-            holder1.qtyText.setText(item.QTY);
-            holder1.numberText.setText(item.NUMBER);
-            holder1.firstText.setText(item.FIRST);
-            holder1.endText.setText(item.END);
-            holder1.firstText2.setText(item.FIRST_2);
-            holder1.endText2.setText(item.END_2);
+            holder1.qty.setText(item.QTY);
+            holder1.number.setText(item.NUMBER);
+            holder1.first.setText(item.FIRST);
+            holder1.end.setText(item.END);
+            holder1.firstTwo.setText(item.FIRST_2);
+            holder1.endTwo.setText(item.END_2);
         } else if (holder instanceof QtyNumberViewHolder) {
             QtyNumberViewHolder holder1 = (QtyNumberViewHolder) holder;
             if (item.QTY == null) {
@@ -168,15 +169,15 @@ public class AppListAdapter extends RecyclerView.Adapter {
             if (item.END == null) {
                 item.END = "";
             }
-            holder1.qtyText.setText(item.QTY);
-            holder1.numberText.setText(item.NUMBER);
+            holder1.qty.setText(item.QTY);
+            holder1.number.setText(item.NUMBER);
             Context holderContext = holder1.context;
-            TextView numberText = holder1.numberText;
+            TextView numberText = holder1.number;
             boolean isColor = item.ISCOLOR;
             // Set on every bind so a recycled row never keeps the previous row's colour.
             numberText.setTextColor(holderContext.getResources().getColor(isColor ? R.color.colorRed : R.color.colorBlack));
-            holder1.firstText.setText(item.FIRST);
-            holder1.endText.setText(item.END);
+            holder1.first.setText(item.FIRST);
+            holder1.end.setText(item.END);
         } else if (holder instanceof AdContainerViewHolder) {
             AdContainerViewHolder holder1 = (AdContainerViewHolder) holder;
             // The item is not used; what shows depends only on the holder.
@@ -189,13 +190,13 @@ public class AppListAdapter extends RecyclerView.Adapter {
             holder1.binding.setModel(item);
             // A new listener per bind captures the current item, so a recycled row never acts on a
             // stale one.
-            holder1.binding.itemLayout.setOnClickListener(new AppNameClickListener(holder1, item));
+            holder1.binding.itemLayout.setOnClickListener(new MoneyClickListener(holder1, item));
         } else if (holder instanceof ReportItemViewHolder) {
             ReportItemViewHolder holder1 = (ReportItemViewHolder) holder;
             holder1.binding.setModel(item);
             holder1.binding.iconView.setImageResource(item.icon);
             holder1.binding.titleView.setText(item.title);
-            holder1.binding.itemLayout.setOnClickListener(new TitleWithIconClickListener(holder1, item));
+            holder1.binding.itemLayout.setOnClickListener(new RangeClickListener(holder1, item));
         } else if (holder instanceof NativeAdViewHolder) {
             NativeAdViewHolder holder1 = (NativeAdViewHolder) holder;
             // Native rows need a non-null unifiedNativeAd; createNativeAdItem sets it for all

@@ -11,7 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +28,6 @@ import app.ads.AssetDatabaseHelper;
 import app.databinding.SoxoFragmentBinding;
 import app.helpers.Utils;
 import app.ui.mega645.MegaFragment;
-import app.screens.megatype2.MegaType2Fragment;
 import app.menu.MenuAdapter;
 import app.power.PowerFragment;
 import app.screens.result.ResultFragment;
@@ -61,8 +61,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 binding.appBar.header.titleText.setText(item.title);
-                if (binding.drawerLayout.n(8388611)) {
-                    binding.drawerLayout.b(8388611);
+                if (binding.drawerLayout.isDrawerOpen(8388611)) {
+                    binding.drawerLayout.closeDrawer(8388611);
                 }
                 String url = Utils.newBuilder("http://xskt.com.vn/")
                         .append(item.key)
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     if (item.MEGA_TYPE == 1) {
                         showFragment(HomeFragment.this, new MegaFragment(url));
                     } else if (item.MEGA_TYPE == 2) {
-                        showFragment(HomeFragment.this, new MegaType2Fragment(url));
+                        showFragment(HomeFragment.this, new app.result.ui.ResultFragment(url));
                     } else if (item.MEGA_TYPE == 3) {
                         showFragment(HomeFragment.this, new PowerFragment(url));
                     }
@@ -88,62 +88,41 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     };
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("receiver_notification");
         // From TIRAMISU on, the flag keeps the receiver from taking broadcasts sent by other apps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            g().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            g().registerReceiver(receiver, intentFilter);
+            getActivity().registerReceiver(receiver, intentFilter);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SoxoFragmentBinding) c.l.e_2.b(inflater, R.layout.soxo_fragment, container, false);
-        return binding.f;
+        binding = (SoxoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.soxo_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void E() {
-        D = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Matches the single registration made in C.
-        g().unregisterReceiver(receiver);
+        getActivity().unregisterReceiver(receiver);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (g() != null) {
+        if (getActivity() != null) {
 
-            c.b.c.c_2 drawerToggle = new c.b.c.c_2(g(), binding.drawerLayout, binding.appBar.toolbar,
+            ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(getActivity(), binding.drawerLayout, binding.appBar.toolbar,
                     R.string.navigation_drawer_open,  /* "open drawer" description */
                     R.string.navigation_drawer_close  /* "close drawer" description */
             );
-            DrawerLayout drawerLayout = binding.drawerLayout;
-            // The listener list may not exist yet, so it is created before the toggle is added.
-            if (drawerLayout.v == null) {
-                drawerLayout.v = new ArrayList<>();
-            }
-            drawerLayout.v.add(drawerToggle);
-            // Position 1.0 or 0.0 uses the same drawer check as the description chosen below, so
-            // icon and description agree.
-            drawerToggle.e(binding.drawerLayout.n(8388611) ? 1.0F : 0.0F);
-            c.b.e.a.d_2 indicator = drawerToggle.c_4;
-            int res;
-            if (binding.drawerLayout.n(8388611)) {
-                res = drawerToggle.e;
-            } else {
-                res = drawerToggle.d;
-            }
-            // Setting f after the first warning means it is logged at most once per toggle.
-            if (!drawerToggle.f && !drawerToggle.a.b()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.f = true;
-            }
-
-            drawerToggle.a.a(indicator, res);
+            binding.drawerLayout.addDrawerListener(drawerToggle);
+            drawerToggle.syncState();
 
             binding.appBar.header.infoButton.setOnClickListener(this);
 
@@ -156,41 +135,41 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // If the database cannot be opened, the menu stays empty and no starting result screen
             // is added.
             try {
-                dbHelper = new AssetDatabaseHelper(g(), "XSKT.db", "XSKT.db");
+                dbHelper = new AssetDatabaseHelper(getActivity(), "XSKT.db", "XSKT.db");
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
             if (dbHelper != null) {
                 //Danh sách kết quả xổ số Vietlott
-                MenuDto power = new MenuDto(AdHelper.getString2(g(), R.string.vietlott), "", 1);
+                MenuDto power = new MenuDto(AdHelper.getString2(getActivity(), R.string.vietlott), "", 1);
                 menuItems.add(power);
 
                 List<MenuDto> megaItems = dbHelper.getCitiesByArea(3);
                 menuItems.addAll(megaItems);
                 //Danh sách kết quả xổ số miền bắc
-                MenuDto mbItemHeader = new MenuDto(AdHelper.getString2(g(), R.string.xsmb), "", 1);
+                MenuDto mbItemHeader = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmb), "", 1);
                 menuItems.add(mbItemHeader);
 
                 List<MenuDto> mbItems = dbHelper.getCitiesByArea(4);
                 menuItems.addAll(mbItems);
 
                 //Danh sách kết quả xổ số miền nam
-                MenuDto mnItem = new MenuDto(AdHelper.getString2(g(), R.string.xsmn), "", 1);
+                MenuDto mnItem = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmn), "", 1);
                 menuItems.add(mnItem);
 
                 List<MenuDto> mnItems = dbHelper.getCitiesByArea(1);
                 menuItems.addAll(mnItems);
 
                 //Danh sách kết quả xổ số miền Trung
-                MenuDto mtItem = new MenuDto(AdHelper.getString2(g(), R.string.xsmt), "", 1);
+                MenuDto mtItem = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmt), "", 1);
                 menuItems.add(mtItem);
 
                 List<MenuDto> mtItems = dbHelper.getCitiesByArea(2);
                 menuItems.addAll(mtItems);
 
-                menuAdapter = new MenuAdapter(g(), menuItems);
-                binding.menuRecycler.setLayoutManager(new LinearLayoutManager(g()));
+                menuAdapter = new MenuAdapter(getActivity(), menuItems);
+                binding.menuRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.menuRecycler.setAdapter(menuAdapter);
 
                 // Opens the first area 1 row by default. If area 1 has no rows, get(0) throws
@@ -200,7 +179,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 String url = "http://xskt.com.vn/" + mnItems.get(0).key;
 
                 ResultFragment resultFragment = new ResultFragment(url);
-                AdHelper.addFragment(j(), "", R.id.container, resultFragment);
+                AdHelper.addFragment(getChildFragmentManager(), "", R.id.container, resultFragment);
             }
         }
     }
@@ -208,12 +187,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v == binding.appBar.header.infoButton) {
-            Intent intent = new Intent(g(), EmptyActivity.class);
+            Intent intent = new Intent(getActivity(), EmptyActivity.class);
             intent.putExtra(ScreenModel.Args, ScreenModel.INFO);
             // Only a MainActivity host starts the info screen; with any other host the tap does
             // nothing.
-            if (g() instanceof MainActivity) {
-                MainActivity m = (MainActivity) g();
+            if (getActivity() instanceof MainActivity) {
+                MainActivity m = (MainActivity) getActivity();
                 m.startActivity(intent);
                 m.overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
                 if (m.getApplicationContext() instanceof MyApp) {
@@ -229,6 +208,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     public static void showFragment(HomeFragment homeFragment, Fragment homeContentFragment) {
         // Always uses an empty tag and R.id.container, the same as the starting screen.
-        AdHelper.addFragment(homeFragment.j(), "", R.id.container, homeContentFragment);
+        AdHelper.addFragment(homeFragment.getChildFragmentManager(), "", R.id.container, homeContentFragment);
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,8 +29,8 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InfoFragmentBinding) c.l.e_2.b(inflater, R.layout.infos_fragment, container, false);
-        return binding.f;
+        binding = (InfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
+        return binding.getRoot();
     }
 
     public AppListAdapter adapter;
@@ -37,7 +38,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Skipped entirely when g() is null, leaving the list empty.
-        if (g() != null) {
+        if (getActivity() != null) {
             List<CommonModel> itemList = new ArrayList<>();
             CommonModel title = new CommonModel();
             title.type = CommonModel.TITLE;
@@ -78,9 +79,9 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
             // The adapter starts empty and is filled through addItem, so each row raises its own
             // insert notification.
-            adapter = new AppListAdapter(g(), new ArrayList<>(), new InfoItemClickListener(this));
+            adapter = new AppListAdapter(getActivity(), new ArrayList<>(), new InfoItemClickListener(this));
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(adapter);
             // Every 6th position gets an ad: an inline banner at multiples of 12, otherwise a native ad if one is loaded
             for (int i = 0; i < itemList.size(); ++i) {
@@ -95,15 +96,15 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
                     } else {
                         // When no native ad is available, that position gets no ad at all. The
                         // check and the added ad come from separate calls.
-                        if (g().getApplicationContext() instanceof MyApp && ((MyApp) g().getApplicationContext()).getRandomNativeAd() != null) {
-                            adapter.addItem(AdHelper.createNativeAdItem(((MyApp) g().getApplicationContext()).getRandomNativeAd()));
+                        if (getActivity().getApplicationContext() instanceof MyApp && ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
+                            adapter.addItem(AdHelper.createNativeAdItem(((MyApp) getActivity().getApplicationContext()).getRandomNativeAd()));
                         }
                     }
                 }
                 adapter.addItem(itemList.get(i));
             }
             // This banner shares its throttle with the exit dialog's banner.
-            binding.adContainer.addView(AdHelper.createBannerAd(k()));
+            binding.adContainer.addView(AdHelper.createBannerAd(getContext()));
         }
     }
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -30,13 +32,13 @@ public class b extends a {
   public int k = -1;
 
   public b(Parcel parcel) {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new c.f.a<String, Method>(),
-        new c.f.a<String, Method>(), new c.f.a<String, Class>());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+        new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
 
   public b(Parcel parcel, int startPosition, int endPosition, String prefix,
-      c.f.a<String, Method> methodCache, c.f.a<String, Method> fieldCache,
-      c.f.a<String, Class> classCache) {
+      ArrayMap<String, Method> methodCache, ArrayMap<String, Method> fieldCache,
+      ArrayMap<String, Class> classCache) {
     super(methodCache, fieldCache, classCache);
     this.e = parcel;
     this.f = startPosition;

@@ -73,10 +73,10 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, VM extends B
         // Tied to the view lifecycle, so a recreated view does not pile up duplicate observers.
         items.observe(fragment.getViewLifecycleOwner(), new CommonListObserver<>(fragment));
         // The adapter starts empty; the items observer supplies the rows.
-        fragment.netWorkAdapter = new AppListAdapter(fragment.requireContext(), new ArrayList<>(), new ResultCallback(fragment));
+        fragment.networkAdapter = new AppListAdapter(fragment.requireContext(), new ArrayList<>(), new ResultCallback(fragment));
         RecyclerView recyclerView = fragment.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-        fragment.getBinding().recyclerView.setAdapter(fragment.netWorkAdapter);
+        fragment.getBinding().recyclerView.setAdapter(fragment.networkAdapter);
         fragment.getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(fragment));
         // Runs last so the observer and adapter exist before the first result arrives.
         fragment.loadData();

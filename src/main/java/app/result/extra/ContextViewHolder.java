@@ -11,10 +11,10 @@ import app.databinding.TitleItemBinding;
  */
 public class ContextViewHolder extends RecyclerView.ViewHolder {
 
-    public TitleItemBinding item;
+    public TitleItemBinding binding;
 
     public ContextViewHolder(TitleItemBinding b, Context context) {
         super(b.root);
-        item = b;
+        binding = b;
     }
 }

@@ -24,7 +24,7 @@ public class MoneyClickListener implements View.OnClickListener {
         // listener skips the call.
         AppListAdapter callback = holder.callback;
         if (callback != null) {
-            AppListAdapter.OnItemClickListener listener = callback.itemClickListener;
+            AppListAdapter.ItemClickListener listener = callback.listener;
             if (listener != null) {
                 listener.onItemClick(model);
             }

@@ -12,12 +12,12 @@ import app.screens.AppListAdapter;
  */
 public class MoneyItemViewHolder extends RecyclerView.ViewHolder {
 
-    public AppNameItemBinding item;
+    public AppNameItemBinding binding;
     public AppListAdapter callback;
 
     public MoneyItemViewHolder(AppNameItemBinding b, Context context, AppListAdapter callback) {
         super(b.root);
-        item = b;
+        binding = b;
         this.callback = callback;
     }
 }

@@ -13,12 +13,12 @@ import app.screens.AppListAdapter;
  */
 public class ReportItemViewHolder extends RecyclerView.ViewHolder {
 
-    public TitleWithIconItemBinding item;
+    public TitleWithIconItemBinding binding;
     public AppListAdapter callback;
 
     public ReportItemViewHolder(TitleWithIconItemBinding b, Context context, AppListAdapter callback) {
         super(b.root);
-        item = b;
+        binding = b;
         this.callback = callback;
     }
 }

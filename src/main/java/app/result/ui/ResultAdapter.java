@@ -22,7 +22,7 @@ import app.result.extra.NativeAdViewHolder;
 import app.result.holder.KmtViewHolder;
 import app.result.holder.ReportViewHolder;
 import app.ui.mega645.holder.ContextHeaderHolder;
-import app.ui.mega645.holder.DateViewHolder;
+import app.result.holder.DateViewHolder;
 import d.c.b.a.a.x.j;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.valvotra.ketquasoxo.model.Max4dDto;
 import java.util.ArrayList;
 
 import app.ads.listener.BannerAdListener;
-import app.ads.Max4dTask;
+import app.ads.ResultParser.Max4dTask;
 
 /**
  * Shows results for one category in a pull-to-refresh list; the category is fixed at construction.
@@ -47,9 +47,9 @@ public class ResultFragment extends Fragment {
 
         // Setup runs only when g() is non-null. Otherwise these fields stay null, which the null
         // checks in loadData and hideLoading allow for.
-        if (g() != null) {
-            adapter = new ResultAdapter(g(), new ArrayList<Max4dDto>());
-            layoutManager = new LinearLayoutManager(g());
+        if (getActivity() != null) {
+            adapter = new ResultAdapter(getActivity(), new ArrayList<Max4dDto>());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
@@ -66,7 +66,7 @@ public class ResultFragment extends Fragment {
         if (progressBar != null)
             progressBar.setVisibility(View.VISIBLE);
         // Each call starts a new task, so repeated refreshes each run their own load.
-        new Max4dTask(category, new BannerAdListener() {}).execute();
+        new Max4dTask(category, new Max4dActivityBridge() {}).execute();
     }
 
     /**
@@ -81,22 +81,31 @@ public class ResultFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * The listener a task is given: it leads the task back to the fragment that started it.
+     */
+    public class Max4dActivityBridge implements BannerAdListener {
+        public ResultFragment getParent() {
+            return ResultFragment.this;
+        }
     }
 }

@@ -2,7 +2,9 @@ package app.screens.result;
 
 import android.util.Log;
 
-public final class CompleteAction implements e.a.h.a {
+import io.reactivex.functions.Action;
+
+public final class CompleteAction implements Action {
     public final ResultViewModel viewModel;
 
     public CompleteAction(ResultViewModel resultViewModel) {
@@ -12,7 +14,7 @@ public final class CompleteAction implements e.a.h.a {
     @Override
     public final void run() {
         // Clears loading after a normal finish; ErrorObserver does the same after a failure.
-        this.viewModel.loadingState.h(Boolean.FALSE);
+        this.viewModel.loadingState.setValue(Boolean.FALSE);
         Log.d(this.viewModel.className, "Completed");
     }
 }

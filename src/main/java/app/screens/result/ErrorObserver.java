@@ -4,9 +4,11 @@ import android.util.Log;
 
 import com.valvotra.ketquasoxo.model.CommonModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
-public final class ErrorObserver<T> implements e.a.h.b{
+public final class ErrorObserver<T> implements Consumer {
     public final ResultViewModel viewModel;
 
     public ErrorObserver(ResultViewModel resultViewModel) {
@@ -14,14 +16,14 @@ public final class ErrorObserver<T> implements e.a.h.b{
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // On failure, items becomes an empty list and loading stops. Only "onError" is logged, not
         // the Throwable's details.
         Throwable error = (Throwable) obj;
         Log.d(viewModel.className, "onError");
         ResultViewModel resultViewModel = viewModel;
         ArrayList<CommonModel> arrayList = new ArrayList<>();
-        resultViewModel.items.h(arrayList);
-        viewModel.loadingState.h(Boolean.FALSE);
+        resultViewModel.items.setValue(arrayList);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

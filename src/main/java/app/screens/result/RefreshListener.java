@@ -2,7 +2,9 @@ package app.screens.result;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+import java.util.ArrayList;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ResultFragment fragment;
 
     public RefreshListener(ResultFragment fragment) {
@@ -10,8 +12,10 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
-        // Swipe-to-refresh reruns the load for the same fixed URL.
+    public final void onRefresh() {
+        // Swipe-to-refresh empties the list, then reruns the load for the same fixed URL.
+        fragment.networkAdapter.items = new ArrayList<>();
+        fragment.networkAdapter.notifyDataSetChanged();
         fragment.loadData();
     }
 }

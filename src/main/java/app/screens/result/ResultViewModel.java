@@ -1,6 +1,6 @@
 package app.screens.result;
 
-import c.p.p;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseViewModel;
 
@@ -9,11 +9,11 @@ import com.valvotra.ketquasoxo.model.CommonModel;
 import java.util.List;
 
 public final class ResultViewModel extends BaseViewModel {
-    public final p<List<CommonModel>> items = new p<>();
-    public final p<Boolean> loadingState = new p<>();
+    public final MutableLiveData<List<CommonModel>> items = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     public ResultViewModel() {
         // Starts as loading, so the screen shows loading before any request runs.
-        loadingState.h(Boolean.TRUE);
+        loadingState.setValue(Boolean.TRUE);
     }
 }

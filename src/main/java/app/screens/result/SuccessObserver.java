@@ -2,13 +2,15 @@ package app.screens.result;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Publishes each emitted list to items. loadingState is left for CompleteAction or ErrorObserver
  * to clear.
  */
-public final class SuccessObserver<T> implements e.a.h.b {
+public final class SuccessObserver<T> implements Consumer {
     public final ResultViewModel viewModel;
 
     public SuccessObserver(ResultViewModel resultViewModel) {
@@ -16,10 +18,10 @@ public final class SuccessObserver<T> implements e.a.h.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
         Log.d(viewModel.className, "onNext");
         ResultViewModel resultViewModel = viewModel;
-        resultViewModel.items.h(list);
+        resultViewModel.items.setValue(list);
     }
 }

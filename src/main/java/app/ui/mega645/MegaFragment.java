@@ -54,11 +54,11 @@ public class MegaFragment extends Fragment {
 
         // Views are wired and loading starts only when g() is non-null. Otherwise the layout is
         // returned with adapter, recyclerView and the other fields left null.
-        if (g() != null) {
+        if (getActivity() != null) {
 
-            adapter = new MegaResultAdapter(g(), new ArrayList<Mega645Dto>());
+            adapter = new MegaResultAdapter(getActivity(), new ArrayList<Mega645Dto>());
 
-            layoutManager = new LinearLayoutManager(g());
+            layoutManager = new LinearLayoutManager(getActivity());
 
             recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(layoutManager);
@@ -76,23 +76,23 @@ public class MegaFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void E() {
-        D = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
-        D = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void K() {
-        D = true;
+    public void onResume() {
+        super.onResume();
     }
 
     public void loadData(String query) {
@@ -102,7 +102,7 @@ public class MegaFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        ResultParser.Mega645Task task = new ResultParser.Mega645Task(query, new InterstitialAdListener() {
+        ResultParser.Mega645Task task = new ResultParser.Mega645Task(query, new Mega645ActivityBridge() {
         });
 
         task.execute();
@@ -112,15 +112,24 @@ public class MegaFragment extends Fragment {
      * Ends both the swipe refresh and the loading spinner. Either view may be null, so each is
      * checked.
      */
-    public void hideProgress() {
+    public void hideLoading() {
 
-        if (refreshLayout != null && refreshLayout.e) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
 
             refreshLayout.setRefreshing(false);
         }
 
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The listener a task is given: it leads the task back to the fragment that started it.
+     */
+    public class Mega645ActivityBridge implements InterstitialAdListener {
+        public MegaFragment getParent() {
+            return MegaFragment.this;
         }
     }
 }

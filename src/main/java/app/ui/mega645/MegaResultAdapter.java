@@ -172,7 +172,7 @@ public class MegaResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (holder instanceof NativeAdViewHolder) {
             // Native ad items must carry a non-null unifiedNativeAd, since
             // populateUnifiedNativeAdView uses it without a check.
-            populateUnifiedNativeAdView(item.unifiedNativeAd, ((NativeAdViewHolder) holder).adView);
+            populateUnifiedNativeAdView(item.unifiedNativeAd, ((NativeAdViewHolder) holder).nativeAdView);
         }
     }
 

@@ -20,7 +20,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
         // start over with an empty list, then reload
         fragment.adapter.items = new ArrayList<>();
-        fragment.adapter.a_4.b();
+        fragment.adapter.notifyDataSetChanged();
         fragment.loadData(fragment.query);
     }
 }

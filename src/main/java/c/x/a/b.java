@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.i.j.k;
-import c.i.j.n;
-import c.i.j.w;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class b implements k {
+public class b implements OnApplyWindowInsetsListener {
 
   public final ViewPager b;
   public final Rect a;
@@ -21,27 +21,27 @@ public class b implements k {
 
   // Keeps, on every side, the smallest inset that any child reported.
   @Override
-  public w a(View v, w insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
     // When the pager's own result reports g(), it is returned as is and no child sees the insets.
-    insets = n.x(v, insets);
-    if (insets.g()) {
+    insets = ViewCompat.onApplyWindowInsets(v, insets);
+    if (insets.isConsumed()) {
       return insets;
     }
     // The Rect is reused between calls; all four sides are overwritten before the loop.
     Rect rect = this.a;
-    rect.left = insets.b();
-    rect.top = insets.d();
-    rect.right = insets.c();
-    rect.bottom = insets.a();
+    rect.left = insets.getSystemWindowInsetLeft();
+    rect.top = insets.getSystemWindowInsetTop();
+    rect.right = insets.getSystemWindowInsetRight();
+    rect.bottom = insets.getSystemWindowInsetBottom();
     int count = b.getChildCount();
     for (int i = 0; i < count; i++) {
-      w inset = n.e(b.getChildAt(i), insets);
-      rect.left = Math.min(inset.b(), rect.left);
-      rect.top = Math.min(inset.d(), rect.top);
-      rect.right = Math.min(inset.c(), rect.right);
-      rect.bottom = Math.min(inset.a(), rect.bottom);
+      WindowInsetsCompat inset = ViewCompat.dispatchApplyWindowInsets(b.getChildAt(i), insets);
+      rect.left = Math.min(inset.getSystemWindowInsetLeft(), rect.left);
+      rect.top = Math.min(inset.getSystemWindowInsetTop(), rect.top);
+      rect.right = Math.min(inset.getSystemWindowInsetRight(), rect.right);
+      rect.bottom = Math.min(inset.getSystemWindowInsetBottom(), rect.bottom);
     }
     // Each side can only shrink from the pager's value, never grow.
-    return insets.h(this.a.left, this.a.top, this.a.right, this.a.bottom);
+    return insets.replaceSystemWindowInsets(this.a.left, this.a.top, this.a.right, this.a.bottom);
   }
 }

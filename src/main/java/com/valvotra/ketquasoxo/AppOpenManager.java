@@ -8,10 +8,10 @@ import android.util.Log;
 
 import app.AppOpenBinder;
 
-import c.p.f_2;
-import c.p.j;
-import c.p.r;
-import c.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.c.b.a.a.e_2;
 import d.c.b.a.a.n;
@@ -32,7 +32,7 @@ import d.c.b.a.e.a.xk2;
 
 /** Prefetches App Open Ads. */
 public class AppOpenManager
-        implements Application.ActivityLifecycleCallbacks, j {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public String logTag = this.getClass().getSimpleName();
     public a appOpenAd = null;
@@ -47,7 +47,7 @@ public class AppOpenManager
         // is shown.
         this.myApp.registerActivityLifecycleCallbacks(this);
 
-        s.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Request an ad. */
@@ -104,7 +104,7 @@ public class AppOpenManager
     }
 
     /** Shows the ad if one is loaded and none is showing; otherwise requests one. */
-    @r(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         Log.d(logTag, "onStart");
         // Shows only when no ad is showing and one is loaded; any other case leads to fetchAd,

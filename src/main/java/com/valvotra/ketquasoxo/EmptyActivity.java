@@ -2,7 +2,7 @@ package com.valvotra.ketquasoxo;
 
 import app.ads.AdHelper;
 import ui.base.BaseActivity;
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyActivity extends BaseActivity {
 
@@ -14,13 +14,13 @@ public final class EmptyActivity extends BaseActivity {
     @Override
     public String getScreenTitle() {
         String title = screenModel.title;
-        e_2.c(title, "screenModel.title");
+        Intrinsics.checkNotNullExpressionValue(title, "screenModel.title");
         return title;
     }
 
     @Override
     public void initViews() {
         // The fragment is placed in R.id.main, so base_activity must contain a view with that id.
-        AdHelper.addFragment(m(), "", R.id.main, screenModel.fragment);
+        AdHelper.addFragment(getSupportFragmentManager(), "", R.id.main, screenModel.fragment);
     }
 }

@@ -5,7 +5,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdHelper;
 import app.ads.ResultActivity;
@@ -13,8 +14,7 @@ import app.lottery.core.databinding.ActivityMainBinding;
 import app.screens.ExitDialogFragment;
 import app.screens.HomeFragment;
 
-import c.b.c.y;
-import c.n.b.r;
+import androidx.fragment.app.FragmentManager;
 
 public class MainActivity extends ResultActivity {
     public HomeFragment homeFragment;
@@ -31,21 +31,17 @@ public class MainActivity extends ResultActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is inflated without a parent; its root view binding.f becomes the content
         // view.
-        binding = (ActivityMainBinding) c.l.e_2.c(layoutInflater, R.layout.activity_main, null, false,
-                ViewDataBinding.b(null));
-        View view = binding.f;
+        binding = (ActivityMainBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
+        View view = binding.getRoot();
         setContentView(view);
 
-        if (r() != null) {
-            y supportBar = (y) r();
-            if (!supportBar.q) {
-                supportBar.q = true;
-                supportBar.g(false);
-            }
+        if (getSupportActionBar() != null) {
+            ActionBar supportBar = getSupportActionBar();
+            supportBar.setDefaultDisplayHomeAsUpEnabled(false);
         }
         homeFragment = new HomeFragment();
         // The home fragment goes into R.id.drawer_layout, which activity_main must provide.
-        AdHelper.addFragment(m(), "", R.id.drawer_layout, homeFragment);
+        AdHelper.addFragment(getSupportFragmentManager(), "", R.id.drawer_layout, homeFragment);
         // A new banner view is created and appended to adContainer on every onCreate.
         binding.adContainer.addView(AdHelper.createBannerAd(this));
     }
@@ -55,8 +51,8 @@ public class MainActivity extends ResultActivity {
         if (homeFragment == null) {
             showExitDialog();
         }
-        if (homeFragment.binding.drawerLayout.n(Gravity.START)) {
-            homeFragment.binding.drawerLayout.b(Gravity.START);
+        if (homeFragment.binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            homeFragment.binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             showExitDialog();
         }
@@ -65,12 +61,8 @@ public class MainActivity extends ResultActivity {
     // Adds the exit dialog through a fragment transaction tagged "ExitDialog".
     public final void showExitDialog() {
         ExitDialogFragment dialog = new ExitDialogFragment();
-        r fragmentManager = m();
-        dialog.g0 = false;
-        dialog.h0 = true;
-        c.n.b.a transaction = new c.n.b.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The "ExitDialog" tag identifies the dialog for later lookup in the fragment manager.
-        transaction.f(0, dialog, "ExitDialog", 1);
-        transaction.d();
+        dialog.show(fragmentManager, "ExitDialog");
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK (not served here): fetches nothing, every load answers "no fill".
+package d.c.b.a.a;
+
+/** Load error. */
+public final class n {
+    /** Error code (3 = no fill). */
+    public final int a;
+
+    public n(int code) {
+        a = code;
+    }
+}

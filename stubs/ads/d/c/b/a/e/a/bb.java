@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (not served here): fetches nothing, every load answers "no fill".
+package d.c.b.a.e.a;
+
+/** Mediation adapter creator. */
+public final class bb {}
