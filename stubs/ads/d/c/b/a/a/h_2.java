@@ -2,10 +2,10 @@
 package d.c.b.a.a;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** Banner view: an empty view that keeps the size and unit id it was given. */
-public class h_2 extends View {
+/** Banner view: an empty frame (no ad is ever loaded into it) that keeps the size and unit id it was given. */
+public class h_2 extends FrameLayout {
     private f_2 adSize;
     private String adUnitId;
 
