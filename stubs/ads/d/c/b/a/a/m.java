@@ -8,7 +8,7 @@ import android.os.Looper;
 import d.c.b.a.e.a.lm2;
 
 /** Interstitial ad: never loaded. */
-public final class m {
+public class m {
     public final Loader a_4 = new Loader();
     private c_2 listener;
 
