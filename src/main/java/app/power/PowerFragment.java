@@ -51,7 +51,7 @@ public class PowerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mega_655_layout, container, false);
         // When g() returns null nothing is set up: adapter, progressBar and swipeRefresh stay
-        // null, so loadData and hideProgress check their views for null.
+        // null, so loadData and hideLoading check their views for null.
         if (getActivity() != null) {
             adapter = new PowerAdapter(getActivity(), new ArrayList<PowerDto>());
             layoutManager = new LinearLayoutManager(getActivity());

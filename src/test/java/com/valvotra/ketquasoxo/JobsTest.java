@@ -214,6 +214,22 @@ public class JobsTest {
     }
 
     @Test
+    public void missingPage_leavesEmptyListWithLoadingGone() {
+        start();
+        for (int type = 0; type <= 3; type++) {
+            MenuDto item = new MenuDto("Trang thiếu " + type, "missing", 0);
+            item.area = type == 0 ? 1 : 3;
+            item.MEGA_TYPE = type;
+            Intent pick = new Intent("receiver_notification");
+            pick.putExtra("PATH", item);
+            activity.sendBroadcast(pick);
+            Host.idleUntil(() -> screen().getView() != null && title().equals(item.title)
+                    && progress(screen()).getVisibility() == View.GONE);
+            assertEquals(0, list().getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void infoScreen_listsRowsAndOpensStorePages() {
         start();
         home().binding.appBar.header.infoButton.performClick();
