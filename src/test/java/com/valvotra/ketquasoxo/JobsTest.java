@@ -29,9 +29,6 @@ import app.ui.mega645.MegaFragment;
 import com.valvotra.ketquasoxo.model.MenuDto;
 
 import d.c.b.a.a.h_2;
-import d.c.b.a.a.x.b.b_2;
-import d.c.b.a.a.x.j;
-import d.c.b.a.e.a.tk2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -193,6 +190,10 @@ public class JobsTest {
         pick("Power 6/55");
         assertTrue(screen() instanceof PowerFragment);
         assertTrue(Host.texts(list()).contains("Jackpot 1 kỳ tới ước tính: 52.137.480.600đ"));
+        ViewGroup balls = ((View) find(list(), "Jpot2").getParent()).findViewById(R.id.layoutDraw);
+        assertEquals(6, balls.getChildCount());
+        assertEquals(R.drawable.circle_view, shadowOf(balls.getChildAt(4).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.circle_view_2, shadowOf(balls.getChildAt(5).getBackground()).getCreatedFromResId());
         pick("Miền Bắc");
         assertTrue(screen() instanceof app.screens.result.ResultFragment);
         assertEquals("http://xskt.com.vn/xsmb", ((app.screens.result.ResultFragment) screen()).url);
@@ -290,16 +291,7 @@ public class JobsTest {
         start();
         MyApp app = (MyApp) activity.getApplication();
         assertNull(app.getRandomNativeAd());
-        ((tk2.NativeLoader) app.nativeAdLoader.b).deliverNativeAd(new j() {
-            public String d() { return "Headline"; }
-            public String b() { return "Body"; }
-            public String c() { return "Install"; }
-            public b_2 e() { return null; }
-            public String g() { return null; }
-            public String i() { return null; }
-            public Double h() { return null; }
-            public String a() { return null; }
-        });
+        MyAppTest.deliver(app, new MyAppTest.Ad());
         // Each ad row is native or inline at random: reload until the head row is native.
         for (int tries = 0; tries < 30 && !Host.texts(list()).contains("Headline"); tries++) {
             pull(screen());

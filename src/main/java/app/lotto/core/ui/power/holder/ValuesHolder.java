@@ -3,22 +3,21 @@ package app.lotto.core.ui.power.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.valvotra.ketquasoxo.R;
+import app.ui.mega645.holder.HeaderHolder;
 
 /**
- * Column header row of the Power screen: four plain values.
+ * Column header row of the Power screen: the Mega 6/45 header row under the names that
+ * PowerAdapter reads.
  */
-public class ValuesHolder extends RecyclerView.ViewHolder {
+public class ValuesHolder extends HeaderHolder {
 
     public TextView value1, value2, value3, value4;
 
     public ValuesHolder(View itemView) {
         super(itemView);
-        value1 = (TextView) itemView.findViewById(R.id.tvOne);
-        value2 = (TextView) itemView.findViewById(R.id.tvTwo);
-        value3 = (TextView) itemView.findViewById(R.id.tvThree);
-        value4 = (TextView) itemView.findViewById(R.id.tvFour);
+        value1 = textOne;
+        value2 = textTwo;
+        value3 = textThree;
+        value4 = textFour;
     }
 }
