@@ -20,9 +20,7 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        // When attached, inflate returns the parent; the layout's root is its last child.
-        View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
+        View root = inflater.inflate(layoutId, parent, false);
         return (T) mapper.getDataBinder(null, root, layoutId);
     }
 }

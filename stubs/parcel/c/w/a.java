@@ -1,3 +1,6 @@
+// Stand-in for the versioned-parcel base class that c.w.b extends (the served library's base has
+// another shape): the three caches that a nested stream hands on, and the field operations that
+// c.w.b implements over a Parcel.
 package c.w;
 
 import android.os.Parcelable;
@@ -6,11 +9,6 @@ import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
-/**
- * Stand-in for the versioned-parcel base class that c.w.b extends (the served library's base has
- * another shape): the three caches that a nested stream hands on, and the field operations that
- * c.w.b implements over a Parcel.
- */
 public abstract class a {
 
   // Method, field and class caches, shared with nested streams.

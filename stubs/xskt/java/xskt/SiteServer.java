@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * Serves the sample result pages in place of xskt.com.vn.
  *
  * <p>A request for {@code /<key>} gets {@code <pages>/<key>.html} with Content-Type
- * {@code text/html; charset=utf-8}; any other path gets 404. The pages folder is
+ * {@code text/html; charset=utf-8}; anything else gets 404. The pages folder is
  * {@code stubs/xskt/pages} under the working directory (the repo root), or the folder named by
  * the system property {@code xskt.pages}. Pages are read on every request.
  *
@@ -81,56 +81,34 @@ public final class SiteServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String method = exchange.getRequestMethod();
-            boolean head = "HEAD".equals(method);
-            if (!head && !"GET".equals(method)) {
-                exchange.getResponseHeaders().set("Allow", "GET, HEAD");
-                send(exchange, 405, "<html><body>Phương thức không được hỗ trợ</body></html>", false);
-                return;
-            }
             String path = exchange.getRequestURI().getPath();
             String key = path == null ? "" : path.replaceFirst("^/", "").replaceFirst("/$", "");
             Path file = KEY.matcher(key).matches() ? pages.resolve(key + ".html") : null;
             if (file == null || !Files.isRegularFile(file)) {
-                send(exchange, 404, "<html><body>Không tìm thấy trang " + escape(path) + "</body></html>", head);
+                send(exchange, 404, "<html><body>Không tìm thấy trang " + escape(path) + "</body></html>");
                 return;
             }
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             byte[] body = Files.readAllBytes(file);
-            if (head) {
-                exchange.getResponseHeaders().set("Content-Length", Integer.toString(body.length));
-                exchange.sendResponseHeaders(200, -1);
-            } else {
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
             }
         } finally {
             exchange.close();
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String html, boolean head) throws IOException {
+    private static void send(HttpExchange exchange, int status, String html) throws IOException {
         byte[] body = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(status, head ? -1 : body.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 
     private static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    /** Runs the server on the port given as the first argument (default 8080) until killed. */
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        SiteServer site = start(port);
-        Runtime.getRuntime().addShutdownHook(new Thread(site::stop));
-        System.out.println("xskt stand-in on http://127.0.0.1:" + site.port() + "/ serving " + site.pages);
     }
 }

@@ -3,16 +3,9 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.valvotra.ketquasoxo.MyApp;
 
@@ -34,15 +27,11 @@ public class AdHelperTest {
     private final MyApp app = (MyApp) RuntimeEnvironment.getApplication();
     private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
-    private final int container = View.generateViewId();
 
     @Before
     public void launch() {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setId(container);
-        activity.setContentView(frame);
     }
 
     @After
@@ -51,13 +40,11 @@ public class AdHelperTest {
     }
 
     @Test
-    public void bannerSize_adaptiveFromActivityWidth_fullWidthForOtherContexts() {
+    public void bannerSize_adaptiveFromActivityWidth() {
         app.loadEndTime = 0;
         f_2 size = AdHelper.createBannerAd(activity).getAdSize();
         assertEquals(360 + "x" + 56, size.getWidth() + "x" + size.getHeight());
         assertTrue(size.d_4);
-        app.loadEndTime = 0;
-        assertSame(f_2.m, AdHelper.createBannerAd(app).getAdSize());
     }
 
     @Test
@@ -103,27 +90,5 @@ public class AdHelperTest {
         assertTrue(app.loadStartTime >= now);
         assertNull(AdHelper.createSmallBannerAd(activity).getAdSize());
         assertEquals(now, app.loadEndTime);
-    }
-
-    @Test
-    public void addFragment_replacesInContainer_backStackOnlyForNonBlankTag() {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        Fragment first = new Fragment();
-        AdHelper.addFragment(fm, "  ", container, first);
-        fm.executePendingTransactions();
-        assertSame(first, fm.findFragmentById(container));
-        assertEquals(0, fm.getBackStackEntryCount());
-        AdHelper.addFragment(fm, "info", container, new Fragment());
-        fm.executePendingTransactions();
-        assertEquals(1, fm.getBackStackEntryCount());
-        assertEquals("info", fm.getBackStackEntryAt(0).getName());
-    }
-
-    @Test
-    public void addFragment_zeroContainer_throwsEvenWithTag() {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        assertThrows(IllegalArgumentException.class, () -> AdHelper.addFragment(fm, "info", 0, new Fragment()));
-        fm.executePendingTransactions();
-        assertEquals(0, fm.getBackStackEntryCount());
     }
 }

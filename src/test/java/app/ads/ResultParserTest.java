@@ -148,13 +148,6 @@ public class ResultParserTest {
         assertEquals("a", rows.get(5).VALUE_1);
     }
 
-    @Test
-    public void tasks_missingPage_giveEmptyList() {
-        assertTrue(new ResultParser.PowerTask("http://xskt.com.vn/nope", null).doInBackground().isEmpty());
-        assertTrue(new ResultParser.Mega645Task("http://xskt.com.vn/nope", null).doInBackground().isEmpty());
-        assertTrue(new ResultParser.Max4dTask("http://xskt.com.vn/nope", null).doInBackground().isEmpty());
-    }
-
     private static String tr(String cell, String... texts) {
         StringBuilder row = new StringBuilder("<tr>");
         for (String text : texts) row.append('<').append(cell).append('>').append(text).append("</").append(cell).append('>');

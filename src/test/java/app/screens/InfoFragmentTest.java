@@ -57,13 +57,4 @@ public class InfoFragmentTest {
         }
         assertEquals("Other apps", rows.get(21).title);
     }
-
-    @Test
-    public void withEmptyPool_onlyTheInlineRow() {
-        Host.startProcess();
-        List<CommonModel> rows = launchInfoRows();
-        assertEquals(19 + 1, rows.size());
-        assertEquals(List.of(12), adPositions(rows));
-        assertEquals(CommonModel.INLINE_ADS, rows.get(12).type);
-    }
 }

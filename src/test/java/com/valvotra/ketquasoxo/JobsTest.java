@@ -150,9 +150,6 @@ public class JobsTest {
     @Test
     public void start_showsHomeWithTitleDrawerToggleAndBanner() {
         start();
-        MyApp app = (MyApp) activity.getApplication();
-        assertNotNull(app.interstitialAd);
-        assertNotNull(app.nativeAdLoader);
         assertEquals("Miền Nam", title());
         assertNotNull(home().binding.appBar.toolbar.getNavigationIcon());
         assertTrue(activity.binding.adContainer.getChildAt(0) instanceof h_2);

@@ -4,10 +4,9 @@ package d.c.b.a.a;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Banner view: an empty frame (no ad is ever loaded into it) that keeps the size and unit id it was given. */
+/** Banner view: an empty frame (no ad is ever loaded into it) that keeps the size it was given. */
 public class h_2 extends FrameLayout {
     private f_2 adSize;
-    private String adUnitId;
 
     public h_2(Context context) {
         super(context);
@@ -22,11 +21,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     /** Loads a banner: no listener can be registered, so nothing happens. */

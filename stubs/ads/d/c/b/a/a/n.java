@@ -3,10 +3,6 @@ package d.c.b.a.a;
 
 /** Load error. */
 public final class n {
-    /** Error code (3 = no fill). */
-    public final int a;
-
     public n(int code) {
-        a = code;
     }
 }

@@ -3,9 +3,6 @@ package d.c.b.a.c;
 
 /** Object wrapper. */
 public final class b<T> {
-    private final T object;
-
     public b(T object) {
-        this.object = object;
     }
 }

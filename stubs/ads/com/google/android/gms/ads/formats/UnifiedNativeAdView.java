@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import d.c.b.a.a.x.j;
 
-/** Native ad view: holds its asset views and the ad. */
+/** Native ad view: holds its asset views. */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView;
@@ -19,11 +19,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private j nativeAd;
-
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -98,10 +93,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(j ad) {
-        nativeAd = ad;
-    }
-
-    public j getNativeAd() {
-        return nativeAd;
     }
 }

@@ -5,9 +5,6 @@ import d.c.b.a.a.l;
 
 /** Wraps a full-screen content callback. */
 public final class nf2 {
-    public final l a;
-
     public nf2(l callback) {
-        a = callback;
     }
 }

@@ -3,9 +3,6 @@ package d.c.b.a.e.a;
 
 /** App-open ad orientation. */
 public final class sj2 {
-    public final int a;
-
     public sj2(int orientation) {
-        a = orientation;
     }
 }
