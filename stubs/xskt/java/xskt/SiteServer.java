@@ -85,22 +85,17 @@ public final class SiteServer {
             String key = path == null ? "" : path.replaceFirst("^/", "").replaceFirst("/$", "");
             Path file = KEY.matcher(key).matches() ? pages.resolve(key + ".html") : null;
             if (file == null || !Files.isRegularFile(file)) {
-                send(exchange, 404, "<html><body>Không tìm thấy trang " + escape(path) + "</body></html>");
+                send(exchange, 404, ("<html><body>Không tìm thấy trang " + escape(path) + "</body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            byte[] body = Files.readAllBytes(file);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            send(exchange, 200, Files.readAllBytes(file));
         } finally {
             exchange.close();
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String html) throws IOException {
-        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
