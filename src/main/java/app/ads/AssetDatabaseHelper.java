@@ -107,6 +107,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
                 citiList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return citiList;
     }
 }

@@ -72,7 +72,7 @@ public class ResultParser {
                     //div[class=box-table]
                     ArrayList<Element> boxResultTable = boxR.select("div[class=box-table]").select("table[class=result]").select("tbody");
                     Element boxResultTableGroup = boxResultTable.isEmpty() ? null : boxResultTable.get(0);
-                    ArrayList<Element> rGroup = boxResultTableGroup.select("tr");
+                    ArrayList<Element> rGroup = boxResultTableGroup == null ? new ArrayList<Element>() : boxResultTableGroup.select("tr");
                     // Row 0 of the result table is not read. Rows 1 and 2 give up to two TYPE 3
                     // entries, and only the first is coloured.
                     if(rGroup.size()>1){

@@ -36,14 +36,22 @@ public class PowerFragment extends Fragment {
      */
     public String query = "";
 
+    /** The system recreates the fragment through this one; onCreate reads the query back. */
+    public PowerFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public PowerFragment(String query) {
         this.query = query;
+        Bundle args = new Bundle();
+        args.putString("FragmentArgs", query);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        query = requireArguments().getString("FragmentArgs");
     }
 
     // inflates the layout, sets up the list and starts loading

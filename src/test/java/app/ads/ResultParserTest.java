@@ -35,13 +35,15 @@ public class ResultParserTest {
     @Before
     public void startSite() throws Exception {
         // Power: D1 has 7 prize rows (full header, an img row, a short row), D2 7 rows with a short
-        // header, D3 only 6 prize rows. Mega: M1 has 6 prize rows (one short), M2 only 5.
+        // header, D4 no tables, D3 only 6 prize rows. Mega: M1 has 6 prize rows (one short), M2
+        // only 5.
         write("xspower", box("D1", "<table class=\"result\"><tbody>" + tr("th", "x") + tr("td", "R1", "1 2")
                         + tr("td", "R2", "3") + "</tbody></table>"
                         + prizes(tr("th", "a", "b", "c", "d"), tr("td", "J1", "<img><img><img>", "0", "9"),
                                 tr("td", "short"), four(), four(), four()))
                 + box("D2", "<table class=\"result\"><tbody>" + tr("th", "x") + "</tbody></table>"
                         + prizes(tr("th", "a", "b", "c"), four(), four(), four(), four(), four()))
+                + box("D4", "")
                 + box("D3", "<table class=\"result\"><tbody>" + tr("th", "x") + tr("td", "R3", "4")
                         + "</tbody></table>" + prizes(four(), four(), four(), four(), four())),
                 "<div class=\"mega\"><strong> J 1 </strong></div>");
@@ -109,8 +111,9 @@ public class ResultParserTest {
         List<PowerDto> rows = new ResultParser.PowerTask("http://xskt.com.vn/xspower", null).doInBackground();
         StringBuilder types = new StringBuilder();
         for (PowerDto row : rows) types.append(row.TYPE);
-        // D1: date, 2 results, report, header, 4 prize rows; D2: short header skipped; D3: < 7 rows.
-        assertEquals("1" + "23345" + "0000" + "24" + "00000" + "23", types.toString());
+        // D1: date, 2 results, report, header, 4 prize rows; D2: short header skipped; D4: date only;
+        // D3: < 7 rows.
+        assertEquals("1" + "23345" + "0000" + "24" + "00000" + "2" + "23", types.toString());
         assertEquals("J 1", rows.get(0).MONEY);
         assertEquals("D1", rows.get(1).DATE);
         assertTrue(rows.get(2).ISCOLOR);

@@ -32,6 +32,10 @@ public class ResultFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     public String category = "";
 
+    /** The system recreates the fragment through this one; onCreate reads the category back. */
+    public ResultFragment() {
+    }
+
     /**
      * Suppresses the lint rule on fragment constructors, since the category arrives through a
      * non-default constructor.
@@ -39,6 +43,9 @@ public class ResultFragment extends Fragment {
     @SuppressLint("ValidFragment")
     public ResultFragment(String category) {
         this.category = category;
+        Bundle args = new Bundle();
+        args.putString("FragmentArgs", category);
+        setArguments(args);
     }
 
     @Override
@@ -83,6 +90,7 @@ public class ResultFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        category = requireArguments().getString("FragmentArgs");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.screens.result;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,10 +23,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultFragment extends BaseFragment<FragmentListBinding, ResultViewModel> {
     public AppListAdapter networkAdapter;
-    public final String url;
+    public String url;
+
+    /** The system recreates the fragment through this one; onCreate reads the URL back. */
+    public ResultFragment() {
+    }
 
     public ResultFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("FragmentArgs", url);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = requireArguments().getString("FragmentArgs");
     }
 
     @Override

@@ -37,6 +37,10 @@ public class MegaFragment extends Fragment {
 
     public MegaResultAdapter adapter;
 
+    /** The system recreates the fragment through this one; onCreate reads the query back. */
+    public MegaFragment() {
+    }
+
     /**
      * The query is passed through the constructor, and the ValidFragment lint warning is
      * suppressed for that.
@@ -44,6 +48,9 @@ public class MegaFragment extends Fragment {
     @SuppressLint("ValidFragment")
     public MegaFragment(String query) {
         this.query = query;
+        Bundle args = new Bundle();
+        args.putString("FragmentArgs", query);
+        setArguments(args);
     }
 
     @SuppressWarnings("all")
@@ -78,6 +85,7 @@ public class MegaFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        query = requireArguments().getString("FragmentArgs");
     }
 
     @Override

@@ -118,7 +118,7 @@ public class MyApp extends Application {
             loader = new d_2(this, builder.a3());
         } catch (RemoteException e) {
             c.r.a.Q1("Failed to build AdLoader.", e);
-            loader = null;
+            return;
         }
         nativeAdLoader = loader;
         e_2.a builder1 = new e_2.a();

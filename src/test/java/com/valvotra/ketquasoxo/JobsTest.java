@@ -198,6 +198,17 @@ public class JobsTest {
     }
 
     @Test
+    public void recreate_afterEachKindOfScreen_showsHomeAgain() {
+        start();
+        for (String draw : new String[] {"Mega 6/45", "Max 4D", "Power 6/55", "Miền Bắc"}) {
+            pick(draw);
+            activity = (MainActivity) controllers.get(0).recreate().get();
+            Host.idleUntil(() -> screen() != null && screen().getView() != null && list().getAdapter().getItemCount() > 0);
+            assertEquals("Miền Nam", title());
+        }
+    }
+
+    @Test
     public void pullToRefresh_reloadsEachScreenWithoutDuplicates() throws ReflectiveOperationException {
         start();
         for (String draw : new String[] {"Miền Nam", "Mega 6/45", "Max 4D", "Power 6/55"}) {
