@@ -14,8 +14,6 @@ import app.databinding.ExitDialogBinding;
 
 import com.valvotra.ketquasoxo.R;
 
-import unnamed.ClickActionListener;
-
 public final class ExitDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.screens;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Action 0 finishes the activity returned by T(); action 1 closes the dialog. Both cast target to
+ * Action 0 finishes the fragment's host activity; action 1 closes the dialog. Both cast target to
  * ExitDialogFragment.
  */
 public final class ClickActionListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The flag is read but not used.
                     boolean isCancelable = bottomSheet.getBehavior().isHideable();
                 }
-                // This runs whatever type e0 holds, so non-d_2 dialogs close too.
+                // Any dialog closes here, not only a bottom sheet.
                 fragment.dismiss();
                 break;
             }
