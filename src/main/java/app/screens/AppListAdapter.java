@@ -17,12 +17,12 @@ import app.databinding.AppNameItemBinding;
 import app.databinding.TitleItemBinding;
 import app.databinding.TitleWithIconItemBinding;
 import app.result.extra.AdContainerViewHolder;
-import app.result.extra.MoneyClickListener;
+import app.screens.extra.AppNameClickListener;
 import app.result.extra.ContextViewHolder;
 import app.result.extra.MoneyItemViewHolder;
 import app.result.extra.NativeAdViewHolder;
 import app.result.extra.ReportItemViewHolder;
-import app.result.extra.RangeClickListener;
+import app.screens.extra.TitleWithIconClickListener;
 import app.result.holder.DateViewHolder;
 import app.result.holder.DetailsViewHolder;
 import app.result.holder.QtyNumberViewHolder;
@@ -190,13 +190,13 @@ public class AppListAdapter extends RecyclerView.Adapter {
             holder1.binding.setModel(item);
             // A new listener per bind captures the current item, so a recycled row never acts on a
             // stale one.
-            holder1.binding.itemLayout.setOnClickListener(new MoneyClickListener(holder1, item));
+            holder1.binding.itemLayout.setOnClickListener(new AppNameClickListener(holder1, item));
         } else if (holder instanceof ReportItemViewHolder) {
             ReportItemViewHolder holder1 = (ReportItemViewHolder) holder;
             holder1.binding.setModel(item);
             holder1.binding.iconView.setImageResource(item.icon);
             holder1.binding.titleView.setText(item.title);
-            holder1.binding.itemLayout.setOnClickListener(new RangeClickListener(holder1, item));
+            holder1.binding.itemLayout.setOnClickListener(new TitleWithIconClickListener(holder1, item));
         } else if (holder instanceof NativeAdViewHolder) {
             NativeAdViewHolder holder1 = (NativeAdViewHolder) holder;
             // Native rows need a non-null unifiedNativeAd; createNativeAdItem sets it for all

@@ -1,27 +1,28 @@
-package app.result.extra;
+package app.screens.extra;
 
 import android.view.View;
 
 import com.valvotra.ketquasoxo.model.CommonModel;
 
+import app.result.extra.ReportItemViewHolder;
 import app.screens.AppListAdapter;
 
 /**
- * Sends the model captured at bind time to the adapter's item listener.
+ * Hands the model captured at bind time to the adapter's item listener.
  */
-public class MoneyClickListener implements View.OnClickListener {
-    public final MoneyItemViewHolder holder;
+public class TitleWithIconClickListener implements View.OnClickListener {
+    public final ReportItemViewHolder holder;
     public final CommonModel model;
 
-    public MoneyClickListener(MoneyItemViewHolder holder, CommonModel model) {
+    public TitleWithIconClickListener(ReportItemViewHolder holder, CommonModel model) {
         this.holder = holder;
         this.model = model;
     }
 
     @Override
     public void onClick(View view) {
-        // Looked up on each click, so a listener set later still applies; a null adapter or
-        // listener skips the call.
+        // Read on each click, so a listener set after binding still works; a null adapter or
+        // listener skips it.
         AppListAdapter callback = holder.callback;
         if (callback != null) {
             AppListAdapter.ItemClickListener listener = callback.listener;
