@@ -9,9 +9,9 @@ import com.valvotra.ketquasoxo.model.Max4dDto;
 import com.valvotra.ketquasoxo.model.Mega645Dto;
 import com.valvotra.ketquasoxo.model.PowerDto;
 
-import app.ads.listener.BannerAdListener;
-import app.ads.listener.InterstitialAdListener;
-import app.ads.listener.RewardAdListener;
+import app.ads.listener.Max4dTaskListener;
+import app.ads.listener.Mega645TaskListener;
+import app.ads.listener.PowerTaskListener;
 import app.power.PowerFragment;
 import app.power.PowerFragment.PowerActivityBridge;
 import app.result.ui.ResultFragment;
@@ -35,9 +35,9 @@ public class ResultParser {
      */
     public static class PowerTask extends AsyncTask<String,Integer,List<PowerDto>> {
         public String url;
-        public RewardAdListener listener;
+        public PowerTaskListener listener;
 
-        public PowerTask(String url, RewardAdListener listener) {
+        public PowerTask(String url, PowerTaskListener listener) {
             this.url = url;
             this.listener = listener;
         }
@@ -182,9 +182,9 @@ public class ResultParser {
      */
     public static class Mega645Task extends AsyncTask<String,Integer,List<Mega645Dto>> {
         public String url;
-        public InterstitialAdListener listener;
+        public Mega645TaskListener listener;
 
-        public Mega645Task(String url, InterstitialAdListener listener) {
+        public Mega645Task(String url, Mega645TaskListener listener) {
             this.url = url;
             this.listener = listener;
         }
@@ -297,9 +297,9 @@ public class ResultParser {
      */
     public static class Max4dTask extends AsyncTask<String,Integer,List<Max4dDto>> {
         public String url;
-        public BannerAdListener listener;
+        public Max4dTaskListener listener;
 
-        public Max4dTask(String url, BannerAdListener listener) {
+        public Max4dTask(String url, Max4dTaskListener listener) {
             this.url = url;
             this.listener = listener;
         }

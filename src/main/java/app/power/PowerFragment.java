@@ -16,7 +16,7 @@ import com.valvotra.ketquasoxo.R;
 import com.valvotra.ketquasoxo.model.PowerDto;
 
 import app.ads.ResultParser.PowerTask;
-import app.ads.listener.RewardAdListener;
+import app.ads.listener.PowerTaskListener;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public class PowerFragment extends Fragment {
     /**
      * The listener a task is given: it leads the task back to the fragment that started it.
      */
-    public class PowerActivityBridge implements RewardAdListener {
+    public class PowerActivityBridge implements PowerTaskListener {
         public PowerFragment getParent() {
             return PowerFragment.this;
         }

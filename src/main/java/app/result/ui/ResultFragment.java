@@ -17,7 +17,7 @@ import com.valvotra.ketquasoxo.model.Max4dDto;
 
 import java.util.ArrayList;
 
-import app.ads.listener.BannerAdListener;
+import app.ads.listener.Max4dTaskListener;
 import app.ads.ResultParser.Max4dTask;
 
 /**
@@ -111,7 +111,7 @@ public class ResultFragment extends Fragment {
     /**
      * The listener a task is given: it leads the task back to the fragment that started it.
      */
-    public class Max4dActivityBridge implements BannerAdListener {
+    public class Max4dActivityBridge implements Max4dTaskListener {
         public ResultFragment getParent() {
             return ResultFragment.this;
         }

@@ -18,7 +18,7 @@ import com.valvotra.ketquasoxo.model.Mega645Dto;
 import java.util.ArrayList;
 
 import app.ads.ResultParser;
-import app.ads.listener.InterstitialAdListener;
+import app.ads.listener.Mega645TaskListener;
 
 /**
  * Shows the results for one query, which is set in the constructor and reused on every refresh.
@@ -135,7 +135,7 @@ public class MegaFragment extends Fragment {
     /**
      * The listener a task is given: it leads the task back to the fragment that started it.
      */
-    public class Mega645ActivityBridge implements InterstitialAdListener {
+    public class Mega645ActivityBridge implements Mega645TaskListener {
         public MegaFragment getParent() {
             return MegaFragment.this;
         }

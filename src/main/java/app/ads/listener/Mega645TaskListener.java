@@ -3,5 +3,5 @@ package app.ads.listener;
 /**
  * Declares no methods, so implementing it adds no callbacks.
  */
-public interface InterstitialAdListener {
+public interface Mega645TaskListener {
 }
