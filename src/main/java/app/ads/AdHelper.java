@@ -145,7 +145,7 @@ public class AdHelper {
         return item;
     }
 
-    public static String getString2(Context context, int id) {
+    public static String getString(Context context, int id) {
         return context.getResources().getString(id);
     }
 

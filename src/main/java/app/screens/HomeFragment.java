@@ -142,27 +142,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             if (dbHelper != null) {
                 //Danh sách kết quả xổ số Vietlott
-                MenuDto power = new MenuDto(AdHelper.getString2(getActivity(), R.string.vietlott), "", 1);
+                MenuDto power = new MenuDto(AdHelper.getString(getActivity(), R.string.vietlott), "", 1);
                 menuItems.add(power);
 
                 List<MenuDto> megaItems = dbHelper.getCitiesByArea(3);
                 menuItems.addAll(megaItems);
                 //Danh sách kết quả xổ số miền bắc
-                MenuDto mbItemHeader = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmb), "", 1);
+                MenuDto mbItemHeader = new MenuDto(AdHelper.getString(getActivity(), R.string.xsmb), "", 1);
                 menuItems.add(mbItemHeader);
 
                 List<MenuDto> mbItems = dbHelper.getCitiesByArea(4);
                 menuItems.addAll(mbItems);
 
                 //Danh sách kết quả xổ số miền nam
-                MenuDto mnItem = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmn), "", 1);
+                MenuDto mnItem = new MenuDto(AdHelper.getString(getActivity(), R.string.xsmn), "", 1);
                 menuItems.add(mnItem);
 
                 List<MenuDto> mnItems = dbHelper.getCitiesByArea(1);
                 menuItems.addAll(mnItems);
 
                 //Danh sách kết quả xổ số miền Trung
-                MenuDto mtItem = new MenuDto(AdHelper.getString2(getActivity(), R.string.xsmt), "", 1);
+                MenuDto mtItem = new MenuDto(AdHelper.getString(getActivity(), R.string.xsmt), "", 1);
                 menuItems.add(mtItem);
 
                 List<MenuDto> mtItems = dbHelper.getCitiesByArea(2);

@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final ScreenModel createScreenModel() {
         InfoFragment redCrossChartFragment = new InfoFragment();
-        String title = AdHelper.getString2(getApplicationContext(), R.string.information);
+        String title = AdHelper.getString(getApplicationContext(), R.string.information);
         return new ScreenModel(redCrossChartFragment, title );
     }
 
