@@ -3,6 +3,7 @@ package ui.base;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valvotra.ketquasoxo.R;
@@ -31,10 +32,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         if (getSupportActionBar() != null) {
             // show the home-as-up and the home display options
-            getSupportActionBar().setDisplayOptions(4, 4);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
             // Mask equals value, so each call switches on just one flag and leaves the other
             // display options unchanged.
-            getSupportActionBar().setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
             getSupportActionBar().setTitle(getScreenTitle());
         }
 
@@ -43,9 +44,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final ScreenModel createScreenModel() {
-        InfoFragment redCrossChartFragment = new InfoFragment();
+        InfoFragment infoFragment = new InfoFragment();
         String title = AdHelper.getString(getApplicationContext(), R.string.information);
-        return new ScreenModel(redCrossChartFragment, title );
+        return new ScreenModel(infoFragment, title );
     }
 
     @Override
