@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 binding.appBar.header.titleText.setText(item.title);
-                if (binding.drawerLayout.isDrawerOpen(8388611)) {
-                    binding.drawerLayout.closeDrawer(8388611);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    binding.drawerLayout.closeDrawer(Gravity.START);
                 }
                 String url = Utils.newBuilder("http://xskt.com.vn/")
                         .append(item.key)
