@@ -163,8 +163,6 @@ public class ResultParser {
                         ((MyApp)fragment.getActivity().getApplicationContext()).loadNativeAds();
                     }
                 }
-                for (PowerDto _tmp : max4dDtos){
-                }
             }else{
                 // On an empty or null result, loading is still hidden and at most one ad is shown.
                 PowerFragment fragment = ((PowerActivityBridge)listener).getParent();

@@ -69,7 +69,6 @@ public class AppOpenManager
                     @Override
                     public void b(a ad) {
                         appOpenAd = ad;
-                        System.currentTimeMillis();
                     }
                     /**
                      * Called when an app open ad has failed to load.
