@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds nothing to k beyond forwarding onCreate.
+ * Adds nothing to AppCompatActivity beyond forwarding onCreate.
  */
 public class ResultActivity extends AppCompatActivity {
     @Override

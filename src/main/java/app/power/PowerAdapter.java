@@ -164,7 +164,7 @@ public class PowerAdapter extends RecyclerView.Adapter {
             iHolder.value4.setText(data.VALUE_4);
         } else  if (holder instanceof AdContainerViewHolder) {
             AdContainerViewHolder adHolder = (AdContainerViewHolder)holder;
-            // The holder is made with its ad in f. Binding only renders it, so a recycled holder
+            // The holder gets its ad when it is made. Binding only renders it, so a recycled holder
             // reuses that same ad.
             adHolder.renderAd();
         } else if (holder instanceof NativeAdViewHolder) {
@@ -223,7 +223,7 @@ public class PowerAdapter extends RecyclerView.Adapter {
 
     public void addItem(PowerDto data) {
         items.add(data);
-        // The item is appended and its index passed to d. For example, adding to 3 items passes 3.
+        // The item is appended and its index announced. For example, adding to 3 items announces 3.
         notifyItemInserted(items.size() - 1);
     }
 }

@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // The filter registered in C lists only this action, so both places must use the same
+            // The filter made in onCreate lists only this action, so both places must use the same
             // string.
             if (intent.getAction().equals("receiver_notification")) {
                 MenuDto item = (MenuDto) intent.getSerializableExtra("PATH");
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Matches the single registration made in C.
+        // Matches the single registration made in onCreate.
         getActivity().unregisterReceiver(receiver);
     }
 

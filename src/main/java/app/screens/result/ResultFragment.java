@@ -69,7 +69,7 @@ public final class ResultFragment extends BaseFragment<FragmentListBinding, Resu
         viewModel.loadingState.setValue(Boolean.TRUE);
         CompositeDisposable disposables = viewModel.disposables;
         Context context = viewModel.appContext;
-        // obtainViewModel has just set appContext, so this fails only when U() gave null. The
+        // obtainViewModel has just set appContext, so this fails only when the context is null. The
         // throw null raises NullPointerException.
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

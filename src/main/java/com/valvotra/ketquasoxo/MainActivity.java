@@ -29,7 +29,7 @@ public class MainActivity extends ResultActivity {
         super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        // The binding is inflated without a parent; its root view binding.f becomes the content
+        // The binding is inflated without a parent; its root view becomes the content
         // view.
         binding = (ActivityMainBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
         View view = binding.getRoot();
