@@ -42,10 +42,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One test a job, run as a user would: through MyApp, MainActivity and the results-site stand-in. */
+/** Each screen and action as a user runs it, through MyApp, MainActivity and the site stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class JobsTest {
+public class MainActivityTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private MainActivity activity;
 
