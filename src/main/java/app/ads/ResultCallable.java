@@ -1,6 +1,5 @@
 package app.ads;
 
-import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
@@ -20,8 +19,7 @@ public final class ResultCallable<V> implements Callable {
     @Override
     public Object call() {
         try {
-            Connection conn = Jsoup.connect(url);
-            Document doc = conn.get();
+            Document doc = Jsoup.connect(url).get();
             return ResultParser.parseCommonResults(doc);
         } catch (IOException e) {
             // The checked IOException is rethrown unchecked, with the IOException kept as its

@@ -91,15 +91,15 @@ public class AppListAdapter extends RecyclerView.Adapter {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_layout, parent, false);
             viewHolder = new AdContainerViewHolder(v, context, AdHelper.createSmallBannerAd(context));
         } else if (viewType == CommonModel.TITLE) {
-            TitleItemBinding view = (TitleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
+            TitleItemBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
             viewHolder = new ContextViewHolder(view, this.context);
         } else if (viewType == CommonModel.APP_NAME) {
-            AppNameItemBinding view = (AppNameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
+            AppNameItemBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
             // APP_NAME rows go to MoneyItemViewHolder and TITLE_WITH_ICON rows to
             // ReportItemViewHolder; binding below follows the holder class, not the type.
             viewHolder = new MoneyItemViewHolder(view, this.context, this);
         } else if (viewType == CommonModel.TITLE_WITH_ICON) {
-            TitleWithIconItemBinding view = (TitleWithIconItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
+            TitleWithIconItemBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
             viewHolder = new ReportItemViewHolder(view, this.context, this);
         } else if (viewType == CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified, parent, false);

@@ -103,7 +103,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SoxoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.soxo_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.soxo_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -29,7 +29,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
         return binding.getRoot();
     }
 

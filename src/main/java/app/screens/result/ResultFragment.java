@@ -53,8 +53,7 @@ public final class ResultFragment extends BaseFragment<FragmentListBinding, Resu
      */
     public ResultViewModel obtainViewModel() {
         ResultViewModel resultViewModel = new ViewModelProvider(this).get(ResultViewModel.class);
-        Context context = requireContext();
-        resultViewModel.appContext = context;
+        resultViewModel.appContext = requireContext();
         return resultViewModel;
     }
 

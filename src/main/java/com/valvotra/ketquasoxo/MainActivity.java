@@ -31,7 +31,7 @@ public class MainActivity extends ResultActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is inflated without a parent; its root view becomes the content
         // view.
-        binding = (ActivityMainBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
         View view = binding.getRoot();
         setContentView(view);
 
